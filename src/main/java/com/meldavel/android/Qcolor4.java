@@ -1,0 +1,279 @@
+package com.meldavel.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.util.Random;
+
+/**
+ * quiz screen: one of four image buttons is the right answer, picked at random each time this
+ * activity is created.
+ */
+public class Qcolor4 extends Activity {
+	private AdView adView;
+	/**
+	 * minimum horizontal travel in pixels for a fling to count; the test is strict, so 61 pixels
+	 * triggers and exactly 60 does not.
+	 */
+	private static final int L_Move=60;
+	private GestureDetector gestureDetector;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// must run before setContentView, or the window feature request is rejected.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);  
+		setContentView(R.layout.qcolor4);
+		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+		
+		
+		// the banner goes into linearLayout20 of the qcolor4 layout, so this lookup has to follow
+		// setContentView.
+		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout20);
+        layout.addView(adView);
+		
+        
+        AdRequest request = new AdRequest();
+        adView.loadAd(request);
+        
+        // picks which of the four buttons is the correct answer
+        Random rand = new Random();
+        // nextInt(4) yields 0..3, so val is 1..4. It stays fixed for every click on this screen,
+        // and only a new instance of the activity draws again.
+        int val = rand.nextInt(4)+1;
+		
+		// the big button plays the prompt for the current answer: sc7, sc8, sc9 and sc10 go with
+		// val 1 to 4.
+		final ImageButton bns= (ImageButton)findViewById(R.id.big);
+		bns.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg0) {
+				
+				if (val == 1) {
+					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sc7);
+		    		mp1.start(); 	
+				}
+				 else if (val == 2) {
+					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sc8);
+		    		mp2.start(); 	
+				}
+				 else if (val == 3) {
+					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sc9);
+		    		mp3.start(); 	
+				}
+				 else if (val == 4) {
+					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sc10);
+		    		mp4.start(); 	
+				}
+		    	
+			}
+		});
+		
+		// answer button n plays ok2 only when val equals n and no1 otherwise. Button 1 is right
+		// for val 1, button 2 for val 2, and so on.
+		final ImageButton bn1= (ImageButton)findViewById(R.id.imageButton1);
+		bn1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg0) {
+				
+				if (val == 1) {
+					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp1.start(); 	
+				}
+				 else if (val == 2) {
+					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.start(); 	
+				}
+				 else if (val == 3) {
+					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.start(); 	
+				}
+				 else if (val == 4) {
+					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.start(); 	
+				}
+		    	
+			}
+		});
+		
+		final ImageButton bn2 = (ImageButton)findViewById(R.id.imageButton2);
+		bn2.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	
+		    	if (val == 1) {
+					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.start(); 	
+				}
+				 else if (val == 2) {
+					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp2.start(); 	
+				}
+				 else if (val == 3) {
+					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.start(); 	
+				}
+				 else if (val == 4) {
+					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.start(); 	
+				}
+		    	
+			}  
+		});
+		
+		final ImageButton bn3= (ImageButton)findViewById(R.id.imageButton3);
+		bn3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg0) {
+				
+				if (val == 1) {
+					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.start(); 	
+				}
+				 else if (val == 2) {
+					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.start(); 	
+				}
+				 else if (val == 3) {
+					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp3.start(); 	
+				}
+				 else if (val == 4) {
+					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.start(); 	
+				}
+		    	
+			}
+		});
+		final ImageButton bn4= (ImageButton)findViewById(R.id.imageButton4);
+		bn4.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	
+		    	if (val == 1) {
+					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.start(); 	
+				}
+				 else if (val == 2) {
+					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.start(); 	
+				}
+				 else if (val == 3) {
+					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.start(); 	
+				}
+				 else if (val == 4) {
+					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp4.start(); 	
+				}
+		    	
+			}  
+		});
+		
+		// all three left buttons lead back to Qcolor3, and System.exit(0) ends this process after
+		// the start request.
+		final ImageButton back1 = (ImageButton)findViewById(R.id.imageButtonl1);
+		back1.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), Qcolor3.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		
+		final ImageButton back2 = (ImageButton)findViewById(R.id.imageButtonl2);
+		back2.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), Qcolor3.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		
+		final ImageButton back3 = (ImageButton)findViewById(R.id.imageButtonl3);
+		back3.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), Qcolor3.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		
+		// all three right buttons lead on to MeldaVelQ.
+		final ImageButton next1 = (ImageButton)findViewById(R.id.imageButtonr1);
+		next1.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), MeldaVelQ.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		
+		final ImageButton next2 = (ImageButton)findViewById(R.id.imageButtonr2);
+		next2.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), MeldaVelQ.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		
+		final ImageButton next3 = (ImageButton)findViewById(R.id.imageButtonr3);
+		next3.setOnClickListener(new View.OnClickListener() {  
+		    public void onClick(View arg0) {
+		    	Intent goSecond = new Intent(getApplicationContext(), MeldaVelQ.class);
+				startActivity(goSecond);
+				System.exit(0);
+			}  
+		});
+		// swipe right goes back, swipe left goes next
+		gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener(){
+
+		    // only horizontal distance is checked; velocity and vertical movement are ignored.
+		    // Returning false leaves a short fling unhandled.
+		    @Override
+		    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
+		      float velocityY) {
+		     // a positive difference means the finger moved right, for example 100 to 170 gives
+		     // 70, which is more than 60.
+		     if (e2.getX() - e1.getX() > L_Move) {
+		    	 Intent goBack = new Intent(getApplicationContext(), Qcolor3.class);
+					startActivity(goBack);
+					System.exit(0);
+		      
+		     } else if (e1.getX() - e2.getX() > L_Move) {
+		      Intent goNext = new Intent(
+						getApplicationContext(), MeldaVelQ.class);
+		      startActivity(goNext);  
+		      System.exit(0);
+		      
+		     } else {
+		      return false;
+		     }
+
+		     return true;
+		    }
+
+		   });
+	}
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+	   return gestureDetector.onTouchEvent(event);
+	  }
+	@Override
+	public void onBackPressed() {
+		
+		// the back key skips Qcolor3 and goes to MeldaVelQ, unlike the left buttons and right
+		// swipe.
+		Intent goLearn = new Intent(getApplicationContext(), MeldaVelQ.class);
+		startActivity(goLearn);
+		System.exit(0);
+	}
+
+}
