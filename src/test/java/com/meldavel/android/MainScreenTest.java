@@ -59,8 +59,8 @@ public class MainScreenTest {
 
 	@Test
 	public void aboutTabShowsTheAppName() {
-		Intent intent = tabIntent(Robolectric.setupActivity(MeldaVelActivity.class), ABOUT);
-		About about = Robolectric.buildActivity(About.class, intent).setup().get();
+		Activity about = Screens.open(tabIntent(Robolectric.setupActivity(MeldaVelActivity.class), ABOUT));
+		assertTrue(about instanceof About);
 		ViewGroup content = about.findViewById(android.R.id.content);
 		assertEquals("MeldaVel", ((TextView) content.getChildAt(0)).getText().toString());
 	}
