@@ -3,13 +3,56 @@ package com.meldavel.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.util.DataSource;
 
 /** Opens screens from the intents the app hands on, and runs taps whose handlers end with System.exit(0). */
 final class Screens {
+	/** Every player the app has created since listen(), in order. */
+	static final List<MediaPlayer> players = new ArrayList<>();
+
 	private Screens() {
+	}
+
+	/** Makes every clip playable (10 s long) and collects the players the app creates. */
+	static void listen() {
+		players.clear();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(10000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+	}
+
+	/** Taps the view and returns the clip of the one player the tap created. */
+	static DataSource play(Activity screen, int view) {
+		players.clear();
+		screen.findViewById(view).performClick();
+		if (players.size() != 1) {
+			throw new AssertionError(players.size() + " players for one tap");
+		}
+		return shadowOf(players.get(0)).getDataSource();
+	}
+
+	/** The data source of a clip in res/raw. */
+	static DataSource clip(Activity screen, String name) {
+		return DataSource.toDataSource("android.resource://com.meldavel.android/" + id(screen, "raw", name));
+	}
+
+	static int id(Activity screen, String type, String name) {
+		return screen.getResources().getIdentifier(name, type, "com.meldavel.android");
+	}
+
+	/** Taps row `position` of a menu tab of the main screen; returns the intent the tap started. */
+	static Intent fromMenu(String tab, int position) {
+		ListActivity menu = (ListActivity) open(
+				MainScreenTest.tabIntent(Robolectric.setupActivity(MeldaVelActivity.class), tab));
+		return tap(menu, () -> shadowOf(menu.getListView()).performItemClick(position));
 	}
 
 	/** Builds and starts the screen that the intent names, as the system would. */
