@@ -10,15 +10,13 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	/** Opens the tab's screen from the intent the main screen gives it, and checks each row and where a tap on it goes. */
+	/** Opens the tab's screen from the main screen, and checks each row and where a tap on it goes. */
 	private static void assertMenu(String tab, String[] labels, int[] icons, Class<?>[] screens) {
-		MeldaVelActivity main = Robolectric.setupActivity(MeldaVelActivity.class);
-		ListActivity menu = (ListActivity) Screens.open(MainScreenTest.tabIntent(main, tab));
+		ListActivity menu = Screens.menu(tab);
 		ListAdapter rows = menu.getListAdapter();
 		assertEquals(labels.length, rows.getCount());
 		for (int i = 0; i < labels.length; i++) {

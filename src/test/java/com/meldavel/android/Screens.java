@@ -48,10 +48,14 @@ final class Screens {
 		return screen.getResources().getIdentifier(name, type, "com.meldavel.android");
 	}
 
+	/** Opens a menu tab's screen from the intent the main screen gives it. */
+	static ListActivity menu(String tab) {
+		return (ListActivity) open(MainScreenTest.tabIntent(Robolectric.setupActivity(MeldaVelActivity.class), tab));
+	}
+
 	/** Taps row `position` of a menu tab of the main screen; returns the intent the tap started. */
 	static Intent fromMenu(String tab, int position) {
-		ListActivity menu = (ListActivity) open(
-				MainScreenTest.tabIntent(Robolectric.setupActivity(MeldaVelActivity.class), tab));
+		ListActivity menu = menu(tab);
 		return tap(menu, () -> shadowOf(menu.getListView()).performItemClick(position));
 	}
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TabHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTabHost.ShadowTabSpec;
@@ -18,12 +17,11 @@ import org.robolectric.shadows.ShadowTabHost.ShadowTabSpec;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
-	public void start() throws Exception {
+	public void start() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.meldavel.android");
-		Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity screen = Robolectric.buildActivity(main, launch).setup().get();
-		System.out.println("Started " + main.getSimpleName());
+		Activity screen = Screens.open(launch);
+		System.out.println("Started " + screen.getClass().getSimpleName());
 		TabHost tabs = screen.findViewById(R.id.tabhost);
 		for (String tag : new String[] {" ฝึกอ่าน  เรียนรู้ ", " ฝึกฝน  ทดสอบ ", "เกี่ยวกับ (About)"}) {
 			ShadowTabSpec tab = shadowOf(shadowOf(tabs).getSpecByTag(tag));
