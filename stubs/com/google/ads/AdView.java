@@ -16,4 +16,8 @@ public class AdView extends View {
 	/** No ad is fetched: there is no network here. */
 	public void loadAd(AdRequest request) {
 	}
+
+	/** Nothing was loaded, so there is nothing to free. */
+	public void destroy() {
+	}
 }

@@ -63,6 +63,7 @@ public class ABC_big extends Activity {
             	 // an already prepared player, which is why start can follow at once.
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.a);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -89,6 +90,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.b);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -108,6 +110,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.c);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -127,6 +130,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.d);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -146,6 +150,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.e);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -165,6 +170,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.f);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -184,6 +190,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.g);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -203,6 +210,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.h);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -222,6 +230,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.i);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -243,6 +252,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.j);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -262,6 +272,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.k);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -281,6 +292,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.l);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -300,6 +312,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.m);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -319,6 +332,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.n);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -338,6 +352,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.o);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -357,6 +372,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.p);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -376,6 +392,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.q);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -395,6 +412,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.r);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -414,6 +432,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.s);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -433,6 +452,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.t);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -452,6 +472,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.u);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -471,6 +492,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.v);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -490,6 +512,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.w);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -509,6 +532,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.x);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -528,6 +552,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.y);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -549,6 +574,7 @@ public class ABC_big extends Activity {
             public void onClick(View arg0) {
             	 final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.z);
 		         /** start method is used to start // play MediaPlayer **/
+		         if (mp1 == null) return;
 		         mp1.start();
 
 		         /** application release sound after 6 second **/
@@ -573,10 +599,9 @@ public class ABC_big extends Activity {
             	 // on this activity object.
             	 Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
 	             startActivity(goLearn);
-	             // System.exit(0) ends the whole app process, not just this activity. Any 6-second
-	             // release timers still pending never run, and the in-memory state of every
-	             // activity in the app is discarded.
-	             System.exit(0);
+	             // finish() closes this activity only; 6-second release timers still pending run
+	             // as usual.
+	             finish();
             }
         });
         
@@ -586,12 +611,17 @@ public class ABC_big extends Activity {
 	public void onBackPressed() 
 	{ 
 		// Overrides the default back behaviour; super is not called, so this activity is not
-		// simply finished. It starts MeldaVelActivity and then ends the process, the same as the
+		// simply finished. It starts MeldaVelActivity and then finishes, the same as the
 		// imageBack button.
 		Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
         startActivity(goLearn);
-        // As with the back button, exiting here also drops any pending release timers posted by
-        // letter taps.
-        System.exit(0);
+        // As with the back button, pending release timers posted by letter taps still run.
+        finish();
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -57,6 +57,7 @@ public class ABC_small extends Activity {
 				// mapping is written out in its own block. Every click creates a new player, so
 				// quick repeated clicks play overlapping copies, each freed by its own timer.
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.a);
+				if (mp1 == null) return;
 				mp1.start();
 				// A Handler made without a Looper binds to the thread running onClick, the main
 				// thread, so release also runs there.
@@ -79,6 +80,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.b);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -96,6 +98,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.c);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -113,6 +116,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.d);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -130,6 +134,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.e);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -147,6 +152,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.f);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -164,6 +170,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.g);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -181,6 +188,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.h);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -198,6 +206,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.i);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -215,6 +224,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.j);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -232,6 +242,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.k);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -249,6 +260,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.l);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -266,6 +278,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.m);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -283,6 +296,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.n);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -300,6 +314,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.o);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -317,6 +332,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.p);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -334,6 +350,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.q);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -351,6 +368,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.r);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -368,6 +386,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.s);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -385,6 +404,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.t);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -402,6 +422,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.u);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -419,6 +440,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.v);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -436,6 +458,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.w);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -453,6 +476,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.x);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -470,6 +494,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.y);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -487,6 +512,7 @@ public class ABC_small extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.z);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -506,10 +532,9 @@ public class ABC_small extends Activity {
 				// Intent + สั่งปิด
 				Intent goLearn = new Intent(getApplicationContext(),
 						MeldaVelActivity.class);
-				// The intent is sent first, then System.exit(0) ends the whole process, so no
-				// later lifecycle callback of this activity, such as onDestroy, runs.
+				// The intent is sent first, then finish() closes this activity.
 				startActivity(goLearn);
-				System.exit(0);;
+				finish();;
 			}
 
 		});
@@ -521,9 +546,15 @@ public class ABC_small extends Activity {
 			// Intent + สั่งปิด
 			Intent goLearn = new Intent(getApplicationContext(),
 					MeldaVelActivity.class);
-			// Same route as the Quit button. super.onBackPressed is not called, so the process
-			// exit replaces the default finish of this activity.
+			// Same route as the Quit button. super.onBackPressed is not called: MeldaVelActivity
+			// is started before this activity finishes.
 			startActivity(goLearn);
-			System.exit(0);;
+			finish();;
 		}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

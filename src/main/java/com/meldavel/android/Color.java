@@ -51,6 +51,7 @@ public class Color extends Activity {
 				// their own player and timer.
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc1);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -68,6 +69,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc2);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -85,6 +87,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc3);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -102,6 +105,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc4);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -119,6 +123,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc5);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -136,6 +141,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc6);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -153,6 +159,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc7);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -170,6 +177,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc8);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -187,6 +195,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc9);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -204,6 +213,7 @@ public class Color extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 						R.raw.sc10);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable() {
@@ -222,10 +232,9 @@ public class Color extends Activity {
 				// Intent + สั่งปิด
 				Intent goLearn = new Intent(getApplicationContext(),
 						MeldaVelActivity.class);
-				// The intent goes out before System.exit(0) ends the process, and no later
-				// callback of this activity runs.
+				// The intent goes out before finish() closes this activity.
 				startActivity(goLearn);
-				System.exit(0);;
+				finish();;
 			}
 
 		});
@@ -237,9 +246,15 @@ public class Color extends Activity {
 		// Intent + สั่งปิด
 		Intent goLearn = new Intent(getApplicationContext(),
 				MeldaVelActivity.class);
-		// Replaces the default back behaviour. super is not called, so the process exits instead
-		// of just finishing this activity.
+		// Replaces the default back behaviour. super is not called, so MeldaVelActivity is
+		// started before this activity finishes.
 		startActivity(goLearn);
-		System.exit(0);;
+		finish();;
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

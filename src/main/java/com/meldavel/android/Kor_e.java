@@ -53,9 +53,11 @@ public class Kor_e extends Activity {
 			public void onClick(View arg0) {
 				// A new player is made on every tap. Quick repeated taps play overlapping copies,
 				// each with its own release timer. MediaPlayer.create returns a player that is
-				// already prepared, so start follows with no prepare call. The variable is final
+				// already prepared, so start follows with no prepare call, or null when no player
+				// can be had, and then the tap plays nothing. The variable is final
 				// so the Runnable below can capture it.
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk1); 
+				if (mp1 == null) return;
 				mp1.start();			
 				// onClick runs on the main thread, so this Handler posts to the main looper, and
 				// release runs on the UI thread as well.
@@ -77,6 +79,7 @@ public class Kor_e extends Activity {
 		bn2.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk2); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -90,6 +93,7 @@ public class Kor_e extends Activity {
 		bn3.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk3); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -103,6 +107,7 @@ public class Kor_e extends Activity {
 		bn4.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk4); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -116,6 +121,7 @@ public class Kor_e extends Activity {
 		bn5.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk5); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -129,6 +135,7 @@ public class Kor_e extends Activity {
 		bn6.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk6); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -142,6 +149,7 @@ public class Kor_e extends Activity {
 		bn7.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk7); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -155,6 +163,7 @@ public class Kor_e extends Activity {
 		bn8.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk8); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -168,6 +177,7 @@ public class Kor_e extends Activity {
 		bn9.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk9); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -181,6 +191,7 @@ public class Kor_e extends Activity {
 		bn10.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk10); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -194,6 +205,7 @@ public class Kor_e extends Activity {
 		bn11.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk11); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -207,6 +219,7 @@ public class Kor_e extends Activity {
 		bn12.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk12); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -220,6 +233,7 @@ public class Kor_e extends Activity {
 		bn13.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk13); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -233,6 +247,7 @@ public class Kor_e extends Activity {
 		bn14.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk14); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -246,6 +261,7 @@ public class Kor_e extends Activity {
 		bn15.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk15); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -259,6 +275,7 @@ public class Kor_e extends Activity {
 		bn16.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk16); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -272,6 +289,7 @@ public class Kor_e extends Activity {
 		bn17.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk17); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -285,6 +303,7 @@ public class Kor_e extends Activity {
 		bn18.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk18); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -298,6 +317,7 @@ public class Kor_e extends Activity {
 		bn19.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk19); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -311,6 +331,7 @@ public class Kor_e extends Activity {
 		bn20.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk20); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -325,6 +346,7 @@ public class Kor_e extends Activity {
 		bn21.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk21); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -338,6 +360,7 @@ public class Kor_e extends Activity {
 		bn22.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk22); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -351,6 +374,7 @@ public class Kor_e extends Activity {
 		bn23.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk23); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -364,6 +388,7 @@ public class Kor_e extends Activity {
 		bn24.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk24); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -377,6 +402,7 @@ public class Kor_e extends Activity {
 		bn25.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk25); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -390,6 +416,7 @@ public class Kor_e extends Activity {
 		bn26.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk26); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -403,6 +430,7 @@ public class Kor_e extends Activity {
 		bn27.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk27); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -417,6 +445,7 @@ public class Kor_e extends Activity {
 		bn28.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk28); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -430,6 +459,7 @@ public class Kor_e extends Activity {
 		bn29.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk29); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -443,6 +473,7 @@ public class Kor_e extends Activity {
 		bn30.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk30); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -456,6 +487,7 @@ public class Kor_e extends Activity {
 		bn31.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk31); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -469,6 +501,7 @@ public class Kor_e extends Activity {
 		bn32.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk32); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -483,6 +516,7 @@ public class Kor_e extends Activity {
 		bn33.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk33); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -496,6 +530,7 @@ public class Kor_e extends Activity {
 		bn34.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk34); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -509,6 +544,7 @@ public class Kor_e extends Activity {
 		bn35.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk35); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -522,6 +558,7 @@ public class Kor_e extends Activity {
 		bn36.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk36); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -535,6 +572,7 @@ public class Kor_e extends Activity {
 		bn37.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk37); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -548,6 +586,7 @@ public class Kor_e extends Activity {
 		bn38.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk38); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -562,6 +601,7 @@ public class Kor_e extends Activity {
 		bn39.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk39); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -575,6 +615,7 @@ public class Kor_e extends Activity {
 		bn40.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk40); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -588,6 +629,7 @@ public class Kor_e extends Activity {
 		bn41.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk41); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -602,6 +644,7 @@ public class Kor_e extends Activity {
 		bn42.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk42); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -615,6 +658,7 @@ public class Kor_e extends Activity {
 		bn43.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk43); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -628,6 +672,7 @@ public class Kor_e extends Activity {
 		bn44.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk44); 
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();     
 	    		handlerTimer.postDelayed(new Runnable(){ 
@@ -644,23 +689,28 @@ public class Kor_e extends Activity {
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				// The intent names MeldaVelActivity explicitly. The start request is issued before
-				// System.exit below ends the process.
+				// finish below closes this screen.
 				Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
 				startActivity(goLearn);
-				// Ends the whole process, not just this activity. No onPause, onStop or onDestroy
-				// callbacks run, and any pending release timers are dropped with the process.
-				System.exit(0);
+				// Closes this activity only; pending release timers still run and free their players.
+				finish();
 			}
 		});
 	}
 	
 	/**
 	 * Replaces the default back behaviour, which would only finish this activity. super is not
-	 * called, so instead the user is sent to MeldaVelActivity and the process exits.
+	 * called; instead the user is sent to MeldaVelActivity and this activity finishes.
 	 */
 	public void onBackPressed() {
 		Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
 		startActivity(goLearn);
-		System.exit(0);
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

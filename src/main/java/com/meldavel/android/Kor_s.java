@@ -68,7 +68,8 @@ public class Kor_s extends Activity {
 			    // anonymous Runnable below can capture it.
 			    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk1s);
 			    // create returns a player that is already prepared, so start is called directly
-			    // with no prepare step.
+			    // with no prepare step, or null when no player can be had: then nothing plays.
+			    if (mp1 == null) return;
 			    mp1.start();
 			
 			    // The Handler is made in onClick, which runs on the UI thread. The delayed release
@@ -96,6 +97,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk2s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -113,6 +115,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk3s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -130,6 +133,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk4s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -147,6 +151,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk5s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -164,6 +169,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk6s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -181,6 +187,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk7s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -198,6 +205,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk8s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -215,6 +223,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk9s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -232,6 +241,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk10s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -249,6 +259,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk11s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -266,6 +277,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk12s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -283,6 +295,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk13s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -300,6 +313,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk14s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -317,6 +331,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk15s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -334,6 +349,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk16s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -351,6 +367,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk17s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -368,6 +385,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk18s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -385,6 +403,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk19s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -402,6 +421,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk20s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -419,6 +439,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk21s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -436,6 +457,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk22s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -453,6 +475,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk23s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -470,6 +493,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk24s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -487,6 +511,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk25s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -505,6 +530,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk26s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				
 				    Handler handlerTimer = new Handler();
@@ -522,6 +548,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk27s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -539,6 +566,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk28s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -556,6 +584,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk29s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -573,6 +602,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk30s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -590,6 +620,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk31s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -607,6 +638,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk32s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -624,6 +656,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk33s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -641,6 +674,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk34s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -658,6 +692,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk35s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -675,6 +710,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk36s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -692,6 +728,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk37s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -709,6 +746,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk38s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -726,6 +764,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk39s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -743,6 +782,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk40s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -760,6 +800,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk41s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -777,6 +818,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk42s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -794,6 +836,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk43s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -813,6 +856,7 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 					
 				    final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk44s);
+				    if (mp1 == null) return;
 				    mp1.start();
 				    
 				    Handler handlerTimer = new Handler();
@@ -833,13 +877,12 @@ public class Kor_s extends Activity {
 			    public void onClick(View arg0) {
 
 			        // Built from the application context. The new MeldaVelActivity is requested
-			        // before the process is ended on the next line.
+			        // before this screen is finished.
 			        Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
 					startActivity(goLearn);
-					// System.exit stops the whole process at once. Nothing after it runs, this
-					// activity's onPause and onDestroy are skipped, and any release still queued
-					// by a sound timer never runs because the process is gone.
-					System.exit(0);
+					// finish closes this activity only; any release still queued by a sound timer
+					// runs as usual.
+					finish();
 			    }});
 	}
 	
@@ -852,8 +895,14 @@ public class Kor_s extends Activity {
 
      	Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);
 		startActivity(goLearn);
-		// Same as the back button: the process ends straight after the start request, and pending
-		// 6-second release timers are dropped along with it.
-		System.exit(0);
+		// Same as the back button: this screen finishes straight after the start request, and
+		// pending 6-second release timers still run.
+		finish();
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

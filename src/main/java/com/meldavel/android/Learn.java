@@ -46,37 +46,36 @@ protected void onListItemClick(ListView l, View v, int position, long id) {
  if(clickItem.startsWith("ฝึกท่อง ก.เอ๋ย ก.ไก่ ")) {
 	 Intent goLearn = new Intent(getApplicationContext(), Kor_e.class); 
 	 startActivity(goLearn);
-	 // The new screen is requested before the process is ended, because nothing after System.exit
-	 // runs.
-	 System.exit(0);
+	 // The new screen is requested before this menu, and the main screen that holds it, finish.
+	 finish();
  }else if (clickItem.startsWith("ฝึกท่อง ก. - ฮ.")){
 	 Intent goLearn = new Intent(getApplicationContext(), Kor_s.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if(clickItem.startsWith("ฝึกนับ จำนวน 1 - 10")) {
 	 Intent goLearn = new Intent(getApplicationContext(), One_c.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if(clickItem.startsWith("รู้จักตัวเลข 1 - 20")) {
 	 Intent goLearn = new Intent(getApplicationContext(), One_n.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if(clickItem.startsWith("เรียนรู้สีต่างๆ")) {
 	 Intent goLearn = new Intent(getApplicationContext(), Color.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if(clickItem.startsWith("รู้จักรูปทรงพื้นฐาน")) {
 	 Intent goLearn = new Intent(getApplicationContext(), Sharp.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if (clickItem.startsWith("เรียนรู้  ABC")){
 	 Intent goLearn = new Intent(getApplicationContext(), ABC_big.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }else if (clickItem.startsWith("เรียนรู้  abc")){
 	 Intent goLearn = new Intent(getApplicationContext(), ABC_small.class); 
 	 startActivity(goLearn);
-	 System.exit(0);
+	 finish();
  }
 
  

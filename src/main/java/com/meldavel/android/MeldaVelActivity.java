@@ -73,4 +73,9 @@ public class MeldaVelActivity extends Activity {
 	
 	
 
+	protected void onDestroy() {
+		adView.destroy();
+		myLocalActivityManager.dispatchDestroy(isFinishing());
+		super.onDestroy();
+	}
 }

@@ -75,4 +75,9 @@ public class MeldaVelQ extends Activity {
 	}
 	
 
+	protected void onDestroy() {
+		adView.destroy();
+		myLocalActivityManager.dispatchDestroy(isFinishing());
+		super.onDestroy();
+	}
 }

@@ -48,6 +48,7 @@ public class One_c extends Activity {
                  	// Each tap creates its own player, so quick repeated taps, or taps on
                  	// different buttons, play their clips at the same time.
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn1);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 // The handler is created inside onClick on the UI thread, so the delayed
                    	 // release also runs on the UI thread.
@@ -67,6 +68,7 @@ public class One_c extends Activity {
              bn2.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn2);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -82,6 +84,7 @@ public class One_c extends Activity {
              bn3.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn3);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -97,6 +100,7 @@ public class One_c extends Activity {
              bn4.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn4);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -112,6 +116,7 @@ public class One_c extends Activity {
              bn5.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn5);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -127,6 +132,7 @@ public class One_c extends Activity {
              bn6.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn6);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -142,6 +148,7 @@ public class One_c extends Activity {
              bn7.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn7);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -157,6 +164,7 @@ public class One_c extends Activity {
              bn8.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn8);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -172,6 +180,7 @@ public class One_c extends Activity {
              bn9.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn9);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -187,6 +196,7 @@ public class One_c extends Activity {
              bn10.setOnClickListener(new View.OnClickListener() { 
                  public void onClick(View v) { 
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn10);
+                 	 if (mp1 == null) return;
                  	 mp1.start();
                    	 final Handler handlerTimer = new Handler();
                    	 handlerTimer.postDelayed(new Runnable() {
@@ -198,14 +208,14 @@ public class One_c extends Activity {
                      } 
                  });
             
-             // Goes to MeldaVelActivity, not back to the Learn list, and then ends the process the
-             // same way as the menu does.
+             // Goes to MeldaVelActivity, not back to the Learn list, and then finishes this screen
+             // the same way as the menu does.
              ImageButton back=(ImageButton) findViewById(R.id.imageBack);       
  			back.setOnClickListener(new View.OnClickListener() { 
  				public void onClick(View v) { 
  				Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class); 
  					startActivity(goLearn);
- 					System.exit(0);
+ 					finish();
  				} 
  			});
     }
@@ -218,7 +228,12 @@ public class One_c extends Activity {
     public void onBackPressed() {
     	Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class); 
 		startActivity(goLearn);
-		System.exit(0);
+		finish();
     }
     
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -51,6 +51,7 @@ public class One_n extends Activity {
 				// copies. Each copy gets its own delayed release.
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn1);
+				if (mp1 == null) return;
 				mp1.start();
 
 				// A Handler created here, on the UI thread, runs its Runnable on the main looper,
@@ -77,6 +78,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn2);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -96,6 +98,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn3);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -115,6 +118,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn4);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -134,6 +138,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn5);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -154,6 +159,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn6);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -174,6 +180,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn7);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -194,6 +201,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn8);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -214,6 +222,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn9);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -234,6 +243,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn10);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -254,6 +264,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn11);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -274,6 +285,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn12);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -294,6 +306,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn13);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -314,6 +327,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn14);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -334,6 +348,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn15);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -354,6 +369,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn16);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -374,6 +390,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn17);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -395,6 +412,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn18);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -415,6 +433,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn19);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -435,6 +454,7 @@ public class One_n extends Activity {
 			public void onClick(View arg0) {
 				final MediaPlayer mp1 = MediaPlayer.create(
 						getBaseContext(), R.raw.sn20);
+				if (mp1 == null) return;
 				mp1.start();
 
 				Handler handlerTimer = new Handler();
@@ -456,9 +476,9 @@ public class One_n extends Activity {
 			public void onClick(View v) {
 				Intent goLearn = new Intent(getApplicationContext(),
 						MeldaVelActivity.class);
-				// The new activity is requested before System.exit ends this process.
+				// The new activity is requested before finish closes this screen.
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 			}
 		});
 
@@ -473,6 +493,12 @@ public class One_n extends Activity {
 		Intent goLearn = new Intent(getApplicationContext(),
 				MeldaVelActivity.class);
 		startActivity(goLearn);
-		System.exit(0);
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

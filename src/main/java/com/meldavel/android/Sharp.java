@@ -47,6 +47,7 @@ public class Sharp extends Activity {
 				// of the clip. Each player is released 6000 ms after its own start, so any clip
 				// longer than six seconds is cut off there.
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps1);
+				if (mp1 == null) return;
 				mp1.start();
 				// The Handler binds to the looper of the thread running onClick, so the release
 				// runs on the UI thread.
@@ -64,6 +65,7 @@ public class Sharp extends Activity {
 		bn2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps2);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -77,6 +79,7 @@ public class Sharp extends Activity {
 		bn3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps3);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -90,6 +93,7 @@ public class Sharp extends Activity {
 		bn4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps4);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -103,6 +107,7 @@ public class Sharp extends Activity {
 		bn5.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps5);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -116,6 +121,7 @@ public class Sharp extends Activity {
 		bn6.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps6);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -129,6 +135,7 @@ public class Sharp extends Activity {
 		bn7.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ps7);
+				if (mp1 == null) return;
 				mp1.start();
 				Handler handlerTimer = new Handler();
 				handlerTimer.postDelayed(new Runnable(){
@@ -140,13 +147,13 @@ public class Sharp extends Activity {
 		});
 		
 		// The on-screen back button and onBackPressed do the same thing: start MeldaVelActivity,
-		// then end the whole process with System.exit(0). Keep the two in step.
+		// then finish this screen. Keep the two in step.
 		ImageButton back = (ImageButton) findViewById (R.id.imageBack);
 		back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 			}
 		});
 	}
@@ -154,6 +161,12 @@ public class Sharp extends Activity {
 	public void onBackPressed() {
 		Intent goLearn = new Intent(getApplicationContext(), MeldaVelActivity.class);				
 		startActivity(goLearn);
-		System.exit(0);
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

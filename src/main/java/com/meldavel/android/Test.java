@@ -94,30 +94,30 @@ public class MyPerformanceArrayAdapter extends ArrayAdapter<String> {
 		if(clickItem.startsWith("ทดสอบ ก. - ฮ.")) {
 			Intent goLearn = new Intent(getApplicationContext(), Qkor1.class);				
 			startActivity(goLearn);
-			System.exit(0);
+			finish();
 			} else if(clickItem.startsWith("ทดสอบนับเลข 1 - 10")) {
 				Intent goLearn = new Intent(getApplicationContext(), Qnum1.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 			} else if(clickItem.startsWith("ทดสอบเรื่องสี")) {
 				Intent goLearn = new Intent(getApplicationContext(), Qcolor1.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 				}  
 			else if(clickItem.startsWith("ทดสอบเรื่องรูปทรง")) {
 				Intent goLearn = new Intent(getApplicationContext(), Qsharp1.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 				}  
 			else if(clickItem.startsWith("ทดสอบ ABC")) {
 				Intent goLearn = new Intent(getApplicationContext(), Qabc1.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 				}  
 			else if(clickItem.startsWith("ทดสอบ abc")) {
 				Intent goLearn = new Intent(getApplicationContext(), Qabc1s.class);				
 				startActivity(goLearn);
-				System.exit(0);
+				finish();
 				}  
 	}
 }

@@ -1,6 +1,8 @@
 package com.meldavel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +31,11 @@ public class LessonTest {
 		}
 		String main = MeldaVelActivity.class.getName();
 		assertEquals(main, Screens.target(screen, () -> screen.findViewById(R.id.imageBack).performClick()));
+		String name = lesson.getSimpleName();
+		assertFalse(name + " imageBack exits", Screens.exited);
+		assertTrue(name + " imageBack finishes", screen.isFinishing());
 		assertEquals(main, Screens.target(screen, screen::onBackPressed));
+		assertFalse(name + " back key exits", Screens.exited);
 	}
 
 	static String[] names(String prefix, int from, int to, String suffix) {
@@ -52,5 +58,19 @@ public class LessonTest {
 		assertLesson(5, ABC_small.class, letters);
 		assertLesson(6, Color.class, names("sc", 1, 10, ""));
 		assertLesson(7, Sharp.class, names("ps", 1, 7, ""));
+	}
+
+	/** When no player can be had (too many alive, say), a tap plays nothing instead of crashing the screen. */
+	@Test
+	public void aTapWithNoPlayerToBeHadPlaysNothing() {
+		Screens.listen();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+		int[] buttons = {44, 44, 10, 20, 26, 26, 10, 7};
+		for (int row = 0; row < buttons.length; row++) {
+			Activity screen = Screens.open(Screens.fromMenu(MainScreenTest.LEARN, row));
+			for (int n = 1; n <= buttons[row]; n++) {
+				screen.findViewById(Screens.id(screen, "id", "imageButton" + n)).performClick();
+			}
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package com.meldavel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ListActivity;
@@ -14,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	/** Opens the tab's screen from the main screen, and checks each row and where a tap on it goes. */
+	/**
+	 * Opens the tab's screen from the main screen, and checks each row, where a tap on it goes, and that the tap
+	 * closes the menu rather than the process.
+	 */
 	private static void assertMenu(String tab, String[] labels, int[] icons, Class<?>[] screens) {
 		ListActivity menu = Screens.menu(tab);
 		ListAdapter rows = menu.getListAdapter();
@@ -27,6 +32,8 @@ public class MenuTest {
 			final int position = i;
 			assertEquals(labels[i], screens[i].getName(),
 					Screens.target(menu, () -> shadowOf(menu.getListView()).performItemClick(position)));
+			assertFalse(labels[i], Screens.exited);
+			assertTrue(labels[i], menu.isFinishing());
 		}
 	}
 

@@ -18,6 +18,8 @@ import org.robolectric.shadows.util.DataSource;
 final class Screens {
 	/** Every player the app has created since listen(), in order. */
 	static final List<MediaPlayer> players = new ArrayList<>();
+	/** Whether the last tap() called System.exit. */
+	static boolean exited;
 
 	private Screens() {
 	}
@@ -71,6 +73,7 @@ final class Screens {
 
 	/** Runs the tap with System.exit blocked; returns the intent it started, or null where it started none. */
 	static Intent tap(Activity from, Runnable tap) {
+		exited = false;
 		SecurityManager before = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
 			@Override
@@ -84,8 +87,8 @@ final class Screens {
 		});
 		try {
 			tap.run();
-		} catch (SecurityException exited) {
-			// the handler's System.exit(0)
+		} catch (SecurityException exit) {
+			exited = true;
 		} finally {
 			System.setSecurityManager(before);
 		}
