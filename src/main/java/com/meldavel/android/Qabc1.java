@@ -58,18 +58,22 @@ public class Qabc1 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.a);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.b);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.c);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.d);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -85,18 +89,22 @@ public class Qabc1 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -109,18 +117,22 @@ public class Qabc1 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -133,18 +145,22 @@ public class Qabc1 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -157,18 +173,22 @@ public class Qabc1 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -303,5 +323,11 @@ public class Qabc1 extends Activity {
 		Intent goLearn = new Intent(getApplicationContext(), MeldaVelQ.class);
 		startActivity(goLearn);
 		System.exit(0);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -66,18 +66,22 @@ public class Qabc2s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.e);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.f);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.g);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.h);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 
@@ -95,18 +99,22 @@ public class Qabc2s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 
@@ -121,18 +129,22 @@ public class Qabc2s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 
@@ -147,18 +159,22 @@ public class Qabc2s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 
@@ -173,18 +189,22 @@ public class Qabc2s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 
@@ -316,4 +336,9 @@ public class Qabc2s extends Activity {
 			System.exit(0);
 		}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

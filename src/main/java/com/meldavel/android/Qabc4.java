@@ -65,24 +65,28 @@ public class Qabc4 extends Activity {
 	    			    		// A new player is created on each tap, so tapping quickly plays
 	    			    		// the clip several times at once.
 	    			    		MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.m);
+	    			    		mp1.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp1.start();
 	    			    		
 	    					}
 	    					else if ( val == 2 ) {
 	    						
 	    						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.n);
+	    			    		mp2.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp2.start();
 	    			    		
 	    					}
 	    					else if ( val == 3 ) {
 	    						
 	    						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.o);
+	    			    		mp3.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp3.start();
 	    			    		
 	    					}
 	    					else if ( val == 4 ) {
 	    						
 	    						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.p);
+	    			    		mp4.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp4.start();
 	    			    		
 	    					}
@@ -99,18 +103,22 @@ public class Qabc4 extends Activity {
 	    					// val 1, button 2 only for val 2, and so on.
 	    					if ( val == 1 ) {
 	    			    		MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	    			    		mp1.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp1.start();
 	    					}
 	    					else if ( val == 2 ) {
 	    						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp2.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp2.start();
 	    					}
 	    					else if ( val == 3 ) {
 	    						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp3.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp3.start();
 	    					}
 	    					else if ( val == 4 ) {
 	    						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp4.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp4.start();
 	    					}
 	    					
@@ -124,18 +132,22 @@ public class Qabc4 extends Activity {
 	    					
 	    					if ( val == 1 ) {
 	    						MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    						mp1.setOnCompletionListener(MediaPlayer::release);
 	    						mp1.start();
 	    					}
 	    					else if ( val == 2 ) {
 	    						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	    			    		mp2.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp2.start();
 	    					}
 	    					else if ( val == 3 ) {
 	    						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp3.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp3.start();
 	    					}
 	    					else if ( val == 4 ) {
 	    						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp4.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp4.start();
 	    					}
 	    					
@@ -149,18 +161,22 @@ public class Qabc4 extends Activity {
 	    					
 	    					if ( val == 1 ) {
 	    						MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    						mp1.setOnCompletionListener(MediaPlayer::release);
 	    						mp1.start();
 	    					}
 	    					else if ( val == 2 ) {
 	    						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp2.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp2.start();
 	    					}
 	    					else if ( val == 3 ) {
 	    						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	    			    		mp3.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp3.start();
 	    					}
 	    					else if ( val == 4 ) {
 	    						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp4.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp4.start();
 	    					}
 	    					
@@ -174,18 +190,22 @@ public class Qabc4 extends Activity {
 	    					
 	    					if ( val == 1 ) {
 	    						MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    						mp1.setOnCompletionListener(MediaPlayer::release);
 	    						mp1.start();
 	    					}
 	    					else if ( val == 2 ) {
 	    						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp2.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp2.start();
 	    					}
 	    					else if ( val == 3 ) {
 	    						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	    			    		mp3.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp3.start();
 	    					}
 	    					else if ( val == 4 ) {
 	    						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	    			    		mp4.setOnCompletionListener(MediaPlayer::release);
 	    			    		mp4.start();
 	    					}
 	    			
@@ -329,4 +349,10 @@ public class Qabc4 extends Activity {
  		startActivity(goLearn);
  		System.exit(0);
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -63,24 +63,28 @@ public class Qabc4s extends Activity{
                 if (val == 1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 		        			R.raw.m);
+			        mp1.setOnCompletionListener(MediaPlayer::release);
 			        mp1.start();
     			    }
     			    else if (val == 2)
     			   {
     			    	MediaPlayer mp2 = MediaPlayer.create(
     		        			getBaseContext(), R.raw.n);
+    			        mp2.setOnCompletionListener(MediaPlayer::release);
     			        mp2.start();
     			   }
     			    else if (val == 3)
     			    {
     			    	MediaPlayer mp3 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.o);
+    	    		        mp3.setOnCompletionListener(MediaPlayer::release);
     	    		        mp3.start();
     			    }
     			    else if (val == 4)
     			    {
     			    	MediaPlayer mp4 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.p);
+    	    		        mp4.setOnCompletionListener(MediaPlayer::release);
     	    		        mp4.start();
     			    }
             }
@@ -94,24 +98,28 @@ public class Qabc4s extends Activity{
                 if (val == 1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 		        			R.raw.ok2);
+			        mp1.setOnCompletionListener(MediaPlayer::release);
 			        mp1.start();
     			    }
     			    else if (val == 2)
     			   {
     			    	MediaPlayer mp2 = MediaPlayer.create(
     		        			getBaseContext(), R.raw.no1);
+    			        mp2.setOnCompletionListener(MediaPlayer::release);
     			        mp2.start();
     			   }
     			    else if (val == 3)
     			    {
     			    	MediaPlayer mp3 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.no1);
+    	    		        mp3.setOnCompletionListener(MediaPlayer::release);
     	    		        mp3.start();
     			    }
     			    else if (val == 4)
     			    {
     			    	MediaPlayer mp4 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.no1);
+    	    		        mp4.setOnCompletionListener(MediaPlayer::release);
     	    		        mp4.start();
     			    }
 
@@ -126,24 +134,28 @@ public class Qabc4s extends Activity{
                 if (val == 1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 		        			R.raw.no1);
+			        mp1.setOnCompletionListener(MediaPlayer::release);
 			        mp1.start();
     			    }
     			    else if (val == 2)
     			   {
     			    	MediaPlayer mp2 = MediaPlayer.create(
     		        			getBaseContext(), R.raw.ok2);
+    			        mp2.setOnCompletionListener(MediaPlayer::release);
     			        mp2.start();
     			   }
     			    else if (val == 3)
     			    {
     			    	MediaPlayer mp3 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.no1);
+    	    		        mp3.setOnCompletionListener(MediaPlayer::release);
     	    		        mp3.start();
     			    }
     			    else if (val == 4)
     			    {
     			    	MediaPlayer mp4 = MediaPlayer.create(
     	    	        			getBaseContext(), R.raw.no1);
+    	    		        mp4.setOnCompletionListener(MediaPlayer::release);
     	    		        mp4.start();
     			    }
 
@@ -158,24 +170,28 @@ public class Qabc4s extends Activity{
             	 if (val == 1) {
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
  		        			R.raw.no1);
+ 			        mp1.setOnCompletionListener(MediaPlayer::release);
  			        mp1.start();
      			    }
      			    else if (val == 2)
      			   {
      			    	MediaPlayer mp2 = MediaPlayer.create(
      		        			getBaseContext(), R.raw.no1);
+     			        mp2.setOnCompletionListener(MediaPlayer::release);
      			        mp2.start();
      			   }
      			    else if (val == 3)
      			    {
      			    	MediaPlayer mp3 = MediaPlayer.create(
      	    	        			getBaseContext(), R.raw.ok2);
+     	    		        mp3.setOnCompletionListener(MediaPlayer::release);
      	    		        mp3.start();
      			    }
      			    else if (val == 4)
      			    {
      			    	MediaPlayer mp4 = MediaPlayer.create(
      	    	        			getBaseContext(), R.raw.no1);
+     	    		        mp4.setOnCompletionListener(MediaPlayer::release);
      	    		        mp4.start();
      			    }
 
@@ -190,24 +206,28 @@ public class Qabc4s extends Activity{
             	 if (val == 1) {
                  	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
  		        			R.raw.no1);
+ 			        mp1.setOnCompletionListener(MediaPlayer::release);
  			        mp1.start();
      			    }
      			    else if (val == 2)
      			   {
      			    	MediaPlayer mp2 = MediaPlayer.create(
      		        			getBaseContext(), R.raw.no1);
+     			        mp2.setOnCompletionListener(MediaPlayer::release);
      			        mp2.start();
      			   }
      			    else if (val == 3)
      			    {
      			    	MediaPlayer mp3 = MediaPlayer.create(
      	    	        			getBaseContext(), R.raw.no1);
+     	    		        mp3.setOnCompletionListener(MediaPlayer::release);
      	    		        mp3.start();
      			    }
      			    else if (val == 4)
      			    {
      			    	MediaPlayer mp4 = MediaPlayer.create(
      	    	        			getBaseContext(), R.raw.ok2);
+     	    		        mp4.setOnCompletionListener(MediaPlayer::release);
      	    		        mp4.start();
      			    }
  			
@@ -325,4 +345,10 @@ public class Qabc4s extends Activity{
 				startActivity(goLearn);
 				System.exit(0);
 	    	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

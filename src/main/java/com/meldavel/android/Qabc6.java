@@ -60,18 +60,22 @@ public class Qabc6 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.u);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.v);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.w);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.x);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -85,18 +89,22 @@ public class Qabc6 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -107,18 +115,22 @@ public class Qabc6 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -129,18 +141,22 @@ public class Qabc6 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -151,18 +167,22 @@ public class Qabc6 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -288,4 +308,10 @@ public class Qabc6 extends Activity {
 	                  startActivity(goLearn);
 	                  System.exit(0);
 	   } 
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

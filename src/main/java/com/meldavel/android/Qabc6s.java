@@ -74,15 +74,19 @@ public class Qabc6s extends Activity {
                 	// Each tap creates and starts a new player, so quick repeated taps can play
                 	// over each other.
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.u);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.v);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.w);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.x);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -96,15 +100,19 @@ public class Qabc6s extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -116,15 +124,19 @@ public class Qabc6s extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -136,15 +148,19 @@ public class Qabc6s extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -156,15 +172,19 @@ public class Qabc6s extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -282,5 +302,11 @@ public class Qabc6s extends Activity {
 		Intent goLearn = new Intent(getApplicationContext(), MeldaVelQ.class);
 		startActivity(goLearn);
 		System.exit(0);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -73,15 +73,19 @@ public class Qabc7 extends Activity {
                 	// Each tap creates and starts a new player, so quick repeated taps can play
                 	// over each other.
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.w);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.x);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.y);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. z);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -95,15 +99,19 @@ public class Qabc7 extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -115,15 +123,19 @@ public class Qabc7 extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -135,15 +147,19 @@ public class Qabc7 extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw. no1);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -155,15 +171,19 @@ public class Qabc7 extends Activity {
             public void onClick(View v) {
             	if (val==1) {
                 	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                	mp1.setOnCompletionListener(MediaPlayer::release);
                 	mp1.start();
                 	}else if (val==2){
                 		MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp2.setOnCompletionListener(MediaPlayer::release);
                 		mp2.start();
                 	} else if (val==3){
                 		MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+                		mp3.setOnCompletionListener(MediaPlayer::release);
                 		mp3.start();
                 	} else if (val==4){
                 		MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+                		mp4.setOnCompletionListener(MediaPlayer::release);
                 		mp4.start();
                 	}
             }
@@ -286,4 +306,9 @@ public class Qabc7 extends Activity {
 		System.exit(0);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

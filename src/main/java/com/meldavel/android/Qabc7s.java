@@ -63,18 +63,22 @@ public class Qabc7s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.w);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.x);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.y);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.z);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -89,18 +93,22 @@ public class Qabc7s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -111,18 +119,22 @@ public class Qabc7s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -133,18 +145,22 @@ public class Qabc7s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -155,18 +171,22 @@ public class Qabc7s extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -292,4 +312,9 @@ public class Qabc7s extends Activity {
 		System.exit(0);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

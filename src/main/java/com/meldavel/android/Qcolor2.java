@@ -59,10 +59,10 @@ public class Qcolor2 extends Activity{
 		bns.setOnClickListener(new Button.OnClickListener() 
 		{
 		public void onClick(View v1)
-		{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc3);mp1.start();
-		}else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc4);mp2.start();
-		}else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc5);mp3.start();
-		}else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc6);mp4.start();		
+		{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc3);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+		}else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc4);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+		}else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc5);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+		}else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.sc6);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();		
 		}}});
 		// Answer buttons: imageButtonN plays ok2 only when val equals N and no1 otherwise, so
 		// exactly one of the four is right. This mapping must stay in step with the clip chosen
@@ -71,40 +71,40 @@ public class Qcolor2 extends Activity{
 		bn1.setOnClickListener(new Button.OnClickListener() 
 		{
 			public void onClick(View v1)
-			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.start();
+			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 
 
 		ImageButton bn2 = (ImageButton)findViewById(R.id.imageButton2);
 		bn2.setOnClickListener(new Button.OnClickListener() 
 		{
 			public void onClick(View v1)
-			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.start();
+			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 		
 
 		ImageButton bn3 = (ImageButton)findViewById(R.id.imageButton3);
 		bn3.setOnClickListener(new Button.OnClickListener() 
 		{
 			public void onClick(View v1)
-			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.start();
+			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 
 		
 		ImageButton bn4 = (ImageButton)findViewById(R.id.imageButton4);
 		bn4.setOnClickListener(new Button.OnClickListener() 
 		{
 			public void onClick(View v1)
-			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp4.start();
+			{if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor2.this.getBaseContext(), R.raw.ok2);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}});
 		// ---------------- จบระบบ Quiz + Sound
 		
@@ -171,4 +171,9 @@ public class Qcolor2 extends Activity{
 		System.exit(0);
     }
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

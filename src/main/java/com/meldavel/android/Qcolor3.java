@@ -58,45 +58,45 @@ public class Qcolor3 extends Activity{
 		final ImageButton bns=(ImageButton)findViewById(R.id.big);
 		// Replays the question clip with a new player per tap, so repeated taps overlap.
 		bns.setOnClickListener(new Button.OnClickListener() {public void onClick(View v1){
-		if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc5);mp1.start();
-		}else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc6);mp2.start();
-		}else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc7);mp3.start();
-		}else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc8);mp4.start();		
+		if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc5);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+		}else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc6);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+		}else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc7);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+		}else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.sc8);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();		
 		}}});
 		// imageButtonN answers ok2 only when val is N and no1 for the other three values, so
 		// exactly one button is correct. Changing the clip order above requires changing this
 		// mapping too.
 		ImageButton bn1 = (ImageButton)findViewById(R.id.imageButton1);
 		bn1.setOnClickListener(new Button.OnClickListener() {public void onClick(View v1){
-			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.start();
+			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 
 		
 		ImageButton bn2 = (ImageButton)findViewById(R.id.imageButton2);
 		bn2.setOnClickListener(new Button.OnClickListener() {public void onClick(View v1){
-			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.start();
+			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 		
 		
 		ImageButton bn3 = (ImageButton)findViewById(R.id.imageButton3);
 		bn3.setOnClickListener(new Button.OnClickListener() {public void onClick(View v1){
-			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.start();
+			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}}); 
 
 		
 		ImageButton bn4 = (ImageButton)findViewById(R.id.imageButton4);
 		bn4.setOnClickListener(new Button.OnClickListener() {public void onClick(View v1){
-			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.start();
-			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.start();
-			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.start();
-			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp4.start();
+			if(val==1){MediaPlayer mp1 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp1.setOnCompletionListener(MediaPlayer::release);mp1.start();
+			 }else if(val==2){MediaPlayer mp2 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp2.setOnCompletionListener(MediaPlayer::release);mp2.start();
+			 }else if(val==3){MediaPlayer mp3 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.no1);mp3.setOnCompletionListener(MediaPlayer::release);mp3.start();
+			 }else if(val==4){MediaPlayer mp4 = MediaPlayer.create(Qcolor3.this.getBaseContext(), R.raw.ok2);mp4.setOnCompletionListener(MediaPlayer::release);mp4.start();
 			 }}});
 		// -------- จบระบบ Quiz + Sound
 		
@@ -164,4 +164,9 @@ public class Qcolor3 extends Activity{
     }
 	
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

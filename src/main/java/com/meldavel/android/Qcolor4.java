@@ -61,18 +61,22 @@ public class Qcolor4 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sc7);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sc8);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sc9);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sc10);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -87,18 +91,22 @@ public class Qcolor4 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -111,18 +119,22 @@ public class Qcolor4 extends Activity {
 		    	
 		    	if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -135,18 +147,22 @@ public class Qcolor4 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -158,18 +174,22 @@ public class Qcolor4 extends Activity {
 		    	
 		    	if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -276,4 +296,9 @@ public class Qcolor4 extends Activity {
 		System.exit(0);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

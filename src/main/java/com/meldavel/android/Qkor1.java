@@ -63,18 +63,22 @@ public class Qkor1 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk1s);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk2s);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk3s);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk4s);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -89,18 +93,22 @@ public class Qkor1 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -113,18 +121,22 @@ public class Qkor1 extends Activity {
 		    	
 		    	if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -137,18 +149,22 @@ public class Qkor1 extends Activity {
 				
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -160,18 +176,22 @@ public class Qkor1 extends Activity {
 		    	
 		    	if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp1.setOnCompletionListener(MediaPlayer::release);
 		    		mp1.start(); 	
 				}
 				 else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp2.setOnCompletionListener(MediaPlayer::release);
 		    		mp2.start(); 	
 				}
 				 else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		    		mp3.setOnCompletionListener(MediaPlayer::release);
 		    		mp3.start(); 	
 				}
 				 else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		    		mp4.setOnCompletionListener(MediaPlayer::release);
 		    		mp4.start(); 	
 				}
 		    	
@@ -278,4 +298,9 @@ public class Qkor1 extends Activity {
 		System.exit(0);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -69,18 +69,22 @@ public class Qkor10 extends Activity {
         	// A new player is created on every tap, so quick repeated taps play overlapping
         	// sounds.
         	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk37s);
+ 		    mp1.setOnCompletionListener(MediaPlayer::release);
  		    mp1.start();	
 			}
 			else if(val == 2 ){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk38s);
+	 		    mp2.setOnCompletionListener(MediaPlayer::release);
 	 		    mp2.start();	
 				}
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk39s);
+		 		mp3.setOnCompletionListener(MediaPlayer::release);
 		 		mp3.start();	
 				}
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk40s);
+		 		mp4.setOnCompletionListener(MediaPlayer::release);
 		 		mp4.start();	
 				}
           }
@@ -94,18 +98,22 @@ public class Qkor10 extends Activity {
           public void onClick(View v) {           	
         	if(val == 1){
         	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+ 		    mp1.setOnCompletionListener(MediaPlayer::release);
  		    mp1.start();	
         	}
         	else if(val == 2 ){
 			MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+ 		    mp2.setOnCompletionListener(MediaPlayer::release);
  		    mp2.start();	
 			}
 			else if(val == 3){
 			MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		mp3.setOnCompletionListener(MediaPlayer::release);
 	 		mp3.start();	
 			}
 			else if(val == 4){
 			MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		mp4.setOnCompletionListener(MediaPlayer::release);
 	 		mp4.start();	
 			}
           }
@@ -118,18 +126,22 @@ public class Qkor10 extends Activity {
           public void onClick(View v) {           	
         	if(val == 1){
         	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+ 		    mp1.setOnCompletionListener(MediaPlayer::release);
  		    mp1.start();	
         	}
         	else if(val == 2 ){
 			MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+ 		    mp2.setOnCompletionListener(MediaPlayer::release);
  		    mp2.start();	
 			}
 			else if(val == 3){
 			MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		mp3.setOnCompletionListener(MediaPlayer::release);
 	 		mp3.start();	
 			}
 			else if(val == 4){
 			MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		mp4.setOnCompletionListener(MediaPlayer::release);
 	 		mp4.start();	
 			}
           }
@@ -142,18 +154,22 @@ public class Qkor10 extends Activity {
           public void onClick(View v) {           	
   			if(val == 1){
         	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+ 		    mp1.setOnCompletionListener(MediaPlayer::release);
  		    mp1.start();	
         	}
         	else if(val == 2 ){
 			MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+ 		    mp2.setOnCompletionListener(MediaPlayer::release);
  		    mp2.start();	
 			}
 			else if(val == 3){
 			MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	 		mp3.setOnCompletionListener(MediaPlayer::release);
 	 		mp3.start();	
 			}
 			else if(val == 4){
 			MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		mp4.setOnCompletionListener(MediaPlayer::release);
 	 		mp4.start();	
 			}
           }
@@ -167,18 +183,22 @@ ImageButton bn4 = (ImageButton) findViewById(R.id.imageButton4);
 		          public void onClick(View v) {           	
 		  			if(val == 1){
 		        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		    mp1.setOnCompletionListener(MediaPlayer::release);
 		 		    mp1.start();	
 		        	}
 		        	else if(val == 2 ){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		    mp2.setOnCompletionListener(MediaPlayer::release);
 		 		    mp2.start();	
 					}
 					else if(val == 3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+			 		mp3.setOnCompletionListener(MediaPlayer::release);
 			 		mp3.start();	
 					}
 					else if(val == 4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+			 		mp4.setOnCompletionListener(MediaPlayer::release);
 			 		mp4.start();	
 					}
 		          }
@@ -322,4 +342,9 @@ ImageButton bn4 = (ImageButton) findViewById(R.id.imageButton4);
     }
       
     
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

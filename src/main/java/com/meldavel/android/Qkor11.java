@@ -70,18 +70,22 @@ public class Qkor11 extends Activity {
 	        	// A new player is created on every tap, so quick repeated taps play overlapping
 	        	// sounds.
 	        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk41s);
+	 		    mp1.setOnCompletionListener(MediaPlayer::release);
 	 		    mp1.start();	
 				}
 				else if(val == 2 ){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk42s);
+		 		    mp2.setOnCompletionListener(MediaPlayer::release);
 		 		    mp2.start();	
 					}
 				else if(val == 3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk43s);
+			 		mp3.setOnCompletionListener(MediaPlayer::release);
 			 		mp3.start();	
 					}
 				else if(val == 4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk44s);
+			 		mp4.setOnCompletionListener(MediaPlayer::release);
 			 		mp4.start();	
 					}
 	          }
@@ -95,18 +99,22 @@ public class Qkor11 extends Activity {
 	          public void onClick(View v) {           	
 	        	if(val == 1){
 	        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	 		    mp1.setOnCompletionListener(MediaPlayer::release);
 	 		    mp1.start();	
 	        	}
 	        	else if(val == 2 ){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		    mp2.setOnCompletionListener(MediaPlayer::release);
 	 		    mp2.start();	
 				}
 				else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		mp3.setOnCompletionListener(MediaPlayer::release);
 		 		mp3.start();	
 				}
 				else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		mp4.setOnCompletionListener(MediaPlayer::release);
 		 		mp4.start();	
 				}
 	          }
@@ -119,18 +127,22 @@ public class Qkor11 extends Activity {
 	          public void onClick(View v) {           	
 	        	if(val == 1){
 	        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		    mp1.setOnCompletionListener(MediaPlayer::release);
 	 		    mp1.start();	
 	        	}
 	        	else if(val == 2 ){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+	 		    mp2.setOnCompletionListener(MediaPlayer::release);
 	 		    mp2.start();	
 				}
 				else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		mp3.setOnCompletionListener(MediaPlayer::release);
 		 		mp3.start();	
 				}
 				else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		mp4.setOnCompletionListener(MediaPlayer::release);
 		 		mp4.start();	
 				}
 	          }
@@ -143,18 +155,22 @@ public class Qkor11 extends Activity {
 	          public void onClick(View v) {           	
 	  			if(val == 1){
 	        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		    mp1.setOnCompletionListener(MediaPlayer::release);
 	 		    mp1.start();	
 	        	}
 	        	else if(val == 2 ){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+	 		    mp2.setOnCompletionListener(MediaPlayer::release);
 	 		    mp2.start();	
 				}
 				else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+		 		mp3.setOnCompletionListener(MediaPlayer::release);
 		 		mp3.start();	
 				}
 				else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+		 		mp4.setOnCompletionListener(MediaPlayer::release);
 		 		mp4.start();	
 				}
 	          }
@@ -168,18 +184,22 @@ public class Qkor11 extends Activity {
 			          public void onClick(View v) {           	
 			  			if(val == 1){
 			        	MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+			 		    mp1.setOnCompletionListener(MediaPlayer::release);
 			 		    mp1.start();	
 			        	}
 			        	else if(val == 2 ){
 						MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+			 		    mp2.setOnCompletionListener(MediaPlayer::release);
 			 		    mp2.start();	
 						}
 						else if(val == 3){
 						MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+				 		mp3.setOnCompletionListener(MediaPlayer::release);
 				 		mp3.start();	
 						}
 						else if(val == 4){
 						MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+				 		mp4.setOnCompletionListener(MediaPlayer::release);
 				 		mp4.start();	
 						}
 			          }
@@ -321,4 +341,9 @@ public class Qkor11 extends Activity {
     }
       	
        
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

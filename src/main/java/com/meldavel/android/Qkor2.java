@@ -60,15 +60,19 @@ public class Qkor2 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk5s);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk6s);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk7s);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk8s);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -83,15 +87,19 @@ public class Qkor2 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -103,15 +111,19 @@ public class Qkor2 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -123,15 +135,19 @@ public class Qkor2 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -143,15 +159,19 @@ public class Qkor2 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -279,4 +299,10 @@ public class Qkor2 extends Activity {
 	        startActivity(goLearn);
 	        System.exit(0);
 	   }  
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -59,15 +59,19 @@ public class Qkor3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk9s);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk10s);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk11s);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk12s);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -81,15 +85,19 @@ public class Qkor3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -101,15 +109,19 @@ public class Qkor3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -121,15 +133,19 @@ public class Qkor3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -141,15 +157,19 @@ public class Qkor3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -275,4 +295,10 @@ public class Qkor3 extends Activity {
 	        startActivity(goLearn);
 	        System.exit(0);
 	   }  
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -66,18 +66,22 @@ public class Qkor5 extends Activity{
 			if (val == 1) {
 				MediaPlayer mp1 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.sk17s);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			} else if (val == 2) {
 				MediaPlayer mp2 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.sk18s);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			} else if (val == 3) {
 				MediaPlayer mp3 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.sk19s);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}else if (val == 4) {
 				MediaPlayer mp4 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.sk20s);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -95,18 +99,22 @@ public class Qkor5 extends Activity{
 			if (val == 1) {
 				MediaPlayer mp1 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.ok2);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			} else if (val == 2) {
 				MediaPlayer mp2 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			} else if (val == 3) {
 				MediaPlayer mp3 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}else if (val == 4) {
 				MediaPlayer mp4 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -120,18 +128,22 @@ public class Qkor5 extends Activity{
 			if (val == 1) {
 				MediaPlayer mp1 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			} else if (val == 2) {
 				MediaPlayer mp2 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.ok2);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			} else if (val == 3) {
 				MediaPlayer mp3 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}else if (val == 4) {
 				MediaPlayer mp4 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -145,18 +157,22 @@ public class Qkor5 extends Activity{
 			if (val == 1) {
 				MediaPlayer mp1 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			} else if (val == 2) {
 				MediaPlayer mp2 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			} else if (val == 3) {
 				MediaPlayer mp3 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.ok2);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}else if (val == 4) {
 				MediaPlayer mp4 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -170,18 +186,22 @@ public class Qkor5 extends Activity{
 			if (val == 1) {
 				MediaPlayer mp1 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			} else if (val == 2) {
 				MediaPlayer mp2 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			} else if (val == 3) {
 				MediaPlayer mp3 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}else if (val == 4) {
 				MediaPlayer mp4 = MediaPlayer
 						.create(Qkor5.this.getBaseContext(), R.raw.ok2);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -317,4 +337,9 @@ public class Qkor5 extends Activity{
 		        return;
 		}
 	    
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
+}

@@ -62,17 +62,21 @@ public class Qkor6 extends Activity {
             	// so repeated taps can overlap.
             	if (val==1){  
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk21s);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk22s);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk23s);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();    
             	}
             	else if (val==4){  
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk24s);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -86,17 +90,21 @@ public class Qkor6 extends Activity {
             	// Button n plays ok2 only when val equals n. Here bn1 matches val 1.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -111,17 +119,21 @@ public class Qkor6 extends Activity {
             	// bn2 matches val 2.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -136,17 +148,21 @@ public class Qkor6 extends Activity {
             	// bn3 matches val 3.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -161,17 +177,21 @@ public class Qkor6 extends Activity {
             	// bn4 matches val 4.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -300,4 +320,9 @@ public class Qkor6 extends Activity {
 			System.exit(0);
 	   }
      
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

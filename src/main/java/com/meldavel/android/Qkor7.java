@@ -60,17 +60,21 @@ public class Qkor7 extends Activity {
             	// val 1 to 4 maps to sk25s to sk28s. A new player is created on every tap.
             	if (val==1){  
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sk25s);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sk26s);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sk27s);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();    
             	}
             	else if (val==4){  
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sk28s);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -85,17 +89,21 @@ public class Qkor7 extends Activity {
             	// val is 1.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -110,17 +118,21 @@ public class Qkor7 extends Activity {
             	// bn2 is correct when val is 2.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -135,17 +147,21 @@ public class Qkor7 extends Activity {
             	// bn3 is correct when val is 3.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -160,17 +176,21 @@ public class Qkor7 extends Activity {
             	// bn4 is correct when val is 4.
             	if (val==1){     
             		final MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp1.setOnCompletionListener(MediaPlayer::release);
             		mp1.start();}     
             	else if (val==2){
             		final MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp2.setOnCompletionListener(MediaPlayer::release);
             		mp2.start();  
             	}
             	else if (val==3){   
             		final MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+            		mp3.setOnCompletionListener(MediaPlayer::release);
             		mp3.start();   
             	}
             	else if (val==4){ 
             		final MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+            		mp4.setOnCompletionListener(MediaPlayer::release);
             		mp4.start();
             	}
             
@@ -298,4 +318,9 @@ public class Qkor7 extends Activity {
 			System.exit(0);
 	   } 
      
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

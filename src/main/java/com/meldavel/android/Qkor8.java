@@ -58,15 +58,19 @@ public class Qkor8 extends Activity{
 					// The prompt files sk29s to sk32s must stay in the same order as buttons 1 to
 					// 4. With val 3, sk31s plays and only imageButton3 answers ok2.
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk29s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk30s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk31s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk32s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}			
 			}
@@ -80,15 +84,19 @@ public class Qkor8 extends Activity{
 				// new player, so quick taps can overlap.
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){	
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -99,15 +107,19 @@ public class Qkor8 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -118,15 +130,19 @@ public class Qkor8 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -137,15 +153,19 @@ public class Qkor8 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -254,4 +274,9 @@ public class Qkor8 extends Activity{
 	
 	
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -56,15 +56,19 @@ public class Qkor9 extends Activity{
 					// Prompts sk33s to sk36s map to val 1 to 4 in order. With val 2, sk34s plays
 					// and only imageButton2 answers ok2.
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk33s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk34s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk35s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sk36s);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}			
 			}
@@ -78,15 +82,19 @@ public class Qkor9 extends Activity{
 				// play no1.
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){	
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -97,15 +105,19 @@ public class Qkor9 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -116,15 +128,19 @@ public class Qkor9 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -135,15 +151,19 @@ public class Qkor9 extends Activity{
 			public void onClick(View view) {
 				if(val==1){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==2){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==3){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}else if (val==4){
 					MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
 				}				
 			}
@@ -249,4 +269,9 @@ public class Qkor9 extends Activity{
 	
 	
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

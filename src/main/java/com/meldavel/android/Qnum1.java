@@ -64,15 +64,19 @@ public class Qnum1 extends Activity {
 				   // MediaPlayer.create returns null when the sound cannot be prepared, and start
 				   // would then throw.
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.sn1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 				   MediaPlayer mp2 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.sn2);
+				   mp2.setOnCompletionListener(MediaPlayer::release);
 				   mp2.start();
 				}else if(val==3){
 				   MediaPlayer mp3 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.sn3);
+				   mp3.setOnCompletionListener(MediaPlayer::release);
 				   mp3.start();
 				}else if(val==4){
 				   MediaPlayer mp4 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.sn4);
+				   mp4.setOnCompletionListener(MediaPlayer::release);
 				   mp4.start();
 				}
 			}	
@@ -85,15 +89,19 @@ public class Qnum1 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.ok2);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum1.this.getBaseContext(),R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 				   MediaPlayer mp3 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+				   mp3.setOnCompletionListener(MediaPlayer::release);
 				   mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum1.this.getBaseContext(),R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 		 	}	
@@ -104,15 +112,19 @@ public class Qnum1 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -123,15 +135,19 @@ public class Qnum1 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -142,15 +158,19 @@ public class Qnum1 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum1.this.getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -264,4 +284,9 @@ public void onBackPressed() {
 	System.exit(0); 
 }
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }// Main class

@@ -61,15 +61,19 @@ public class Qnum2 extends Activity {
 				   // MediaPlayer.create returns null when the sound cannot be prepared, and start
 				   // would then throw.
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.sn3);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 				   MediaPlayer mp2 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.sn4);
+				   mp2.setOnCompletionListener(MediaPlayer::release);
 				   mp2.start();
 				}else if(val==3){
 				   MediaPlayer mp3 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.sn5);
+				   mp3.setOnCompletionListener(MediaPlayer::release);
 				   mp3.start();
 				}else if(val==4){
 				   MediaPlayer mp4 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.sn6);
+				   mp4.setOnCompletionListener(MediaPlayer::release);
 				   mp4.start();
 				}
 			}	
@@ -83,15 +87,19 @@ public class Qnum2 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.ok2);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum2.this.getBaseContext(),R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 				   MediaPlayer mp3 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+				   mp3.setOnCompletionListener(MediaPlayer::release);
 				   mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum2.this.getBaseContext(),R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 		 	}	
@@ -102,15 +110,19 @@ public class Qnum2 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -121,15 +133,19 @@ public class Qnum2 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -140,15 +156,19 @@ public class Qnum2 extends Activity {
 			public void onClick(View v) {
 				if(val==1){
 				   MediaPlayer mp1 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+				   mp1.setOnCompletionListener(MediaPlayer::release);
 				   mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(Qnum2.this.getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}	
@@ -261,4 +281,10 @@ public void onBackPressed() {
 	startActivity(goLearn);
 	System.exit(0); 
 }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }// Main class

@@ -67,15 +67,19 @@ public class Qnum3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn5);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sn6);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sn7);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sn8);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -90,15 +94,19 @@ public class Qnum3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -110,15 +118,19 @@ public class Qnum3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -130,15 +142,19 @@ public class Qnum3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -150,15 +166,19 @@ public class Qnum3 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -260,5 +280,11 @@ public class Qnum3 extends Activity {
 		Intent goLearn = new Intent(getApplicationContext(),MeldaVelQ.class);
 		 startActivity(goLearn);
 		 System.exit(0);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -69,15 +69,19 @@ public class Qnum4 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.sn7);						
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.sn8);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.sn9);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.sn10);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -91,15 +95,19 @@ public class Qnum4 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -111,15 +119,19 @@ public class Qnum4 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -131,15 +143,19 @@ public class Qnum4 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -151,15 +167,19 @@ public class Qnum4 extends Activity {
 			public void onClick(View arg0) {
 				if(val==1){
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				}else if(val==2){
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				}else if(val==3){
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(), R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				}else if(val==4){
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(), R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 		        }
 			}
@@ -262,5 +282,11 @@ public class Qnum4 extends Activity {
 		Intent goLearn = new Intent(getApplicationContext(),MeldaVelQ.class);
 		 startActivity(goLearn);
 		 System.exit(0);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -66,21 +66,25 @@ public class Qsharp1 extends Activity {
 			// val k plays prompt ps k, and imageButton k is the matching answer.
 			if(val == 1){
 		    MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.ps1);
+			mp1.setOnCompletionListener(MediaPlayer::release);
 			mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.ps2);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.ps3);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.ps4);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -95,21 +99,25 @@ public class Qsharp1 extends Activity {
 			// the prompt order above.
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -123,21 +131,25 @@ public class Qsharp1 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -150,21 +162,25 @@ public class Qsharp1 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -177,21 +193,25 @@ public class Qsharp1 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -303,4 +323,9 @@ public class Qsharp1 extends Activity {
    
 	}	
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -62,21 +62,25 @@ public class Qsharp2 extends Activity {
 			// matching answer is still imageButton val.
 			if(val == 1){
 		    MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.ps3);
+			mp1.setOnCompletionListener(MediaPlayer::release);
 			mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.ps4);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.ps5);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.ps6);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -91,21 +95,25 @@ public class Qsharp2 extends Activity {
 			// order means changing all four tables.
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -119,21 +127,25 @@ public class Qsharp2 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -146,21 +158,25 @@ public class Qsharp2 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -173,21 +189,25 @@ public class Qsharp2 extends Activity {
 		
 			if(val == 1){
 				MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 			
 			else if(val == 2){
 				MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 			
 			else if(val == 3){
 				MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),R.raw.no1);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				mp3.start();
 			}
 			
 			else if(val == 4){
 				MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),R.raw.ok2);
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				mp4.start();
 			}
 		}
@@ -301,4 +321,9 @@ public class Qsharp2 extends Activity {
    
 	}	
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -67,18 +67,22 @@ public class Qsharp3 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ps5);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ps6);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ps7);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ps1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -92,18 +96,22 @@ public class Qsharp3 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -115,18 +123,22 @@ public class Qsharp3 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -138,18 +150,22 @@ public class Qsharp3 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -161,18 +177,22 @@ public class Qsharp3 extends Activity {
 				if (val == 1) {
 					MediaPlayer mp1 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp1.setOnCompletionListener(MediaPlayer::release);
 					mp1.start();
 				} else if (val == 2) {
 					MediaPlayer mp2 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp2.setOnCompletionListener(MediaPlayer::release);
 					mp2.start();
 				} else if (val == 3) {
 					MediaPlayer mp3 = MediaPlayer.create(getBaseContext(),
 							R.raw.no1);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					mp3.start();
 				} else if (val == 4) {
 					MediaPlayer mp4 = MediaPlayer.create(getBaseContext(),
 							R.raw.ok2);
+					mp4.setOnCompletionListener(MediaPlayer::release);
 					mp4.start();
 				}
 			}
@@ -302,4 +322,9 @@ public class Qsharp3 extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +50,15 @@ public class QuizTest {
 
 	/**
 	 * Opens the screen until each of the four answers has been drawn: `big` plays the drawn answer's prompt
-	 * (Qnum shows its picture too), that answer's button plays ok2 and the three others no1.
+	 * (Qnum shows its picture too), that answer's button plays ok2 and the three others no1; each player is freed
+	 * once its clip has played.
 	 */
 	private static void assertJudges(Intent intent, String[] prompts) {
 		boolean[] drawn = new boolean[4];
 		for (int tries = 0; tries < 200 && !(drawn[0] && drawn[1] && drawn[2] && drawn[3]); tries++) {
 			Activity screen = Screens.open(intent);
 			DataSource prompt = Screens.play(screen, R.id.big);
+			List<MediaPlayer> played = new ArrayList<>(Screens.players);
 			int answer = 0;
 			while (answer < 4 && !Screens.clip(screen, prompts[answer]).equals(prompt)) {
 				answer++;
@@ -67,6 +75,11 @@ public class QuizTest {
 				assertEquals(name + " answer " + (answer + 1) + ", button " + button,
 						Screens.clip(screen, button == answer + 1 ? "ok2" : "no1"),
 						Screens.play(screen, Screens.id(screen, "id", "imageButton" + button)));
+				played.addAll(Screens.players);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+			for (MediaPlayer player : played) {
+				assertEquals(name + " frees its players", State.END, shadowOf(player).getState());
 			}
 			drawn[answer] = true;
 		}
