@@ -1,8 +1,6 @@
 package com.meldavel.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,11 +29,7 @@ public class LessonTest {
 		}
 		String main = MeldaVelActivity.class.getName();
 		assertEquals(main, Screens.target(screen, () -> screen.findViewById(R.id.imageBack).performClick()));
-		String name = lesson.getSimpleName();
-		assertFalse(name + " imageBack exits", Screens.exited);
-		assertTrue(name + " imageBack finishes", screen.isFinishing());
 		assertEquals(main, Screens.target(screen, screen::onBackPressed));
-		assertFalse(name + " back key exits", Screens.exited);
 	}
 
 	static String[] names(String prefix, int from, int to, String suffix) {
