@@ -134,9 +134,8 @@ public class MyPerformanceArrayAdapter extends ArrayAdapter<String> {
 			imgShow.setImageResource(R.raw.sharp);
 			
 		}
-    	// 0 is View.VISIBLE. A label with no matching branch keeps whatever image the layout
-    	// declares.
-    	imgShow.setVisibility(0);
+    	// A label with no matching branch keeps whatever image the layout declares.
+    	imgShow.setVisibility(View.VISIBLE);
 		return rowView;
 	}
 }

@@ -243,7 +243,7 @@ gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureL
 		// e1 is the down event and e2 the up event. A move right of more than 60 pixels goes back
 		// to Qnum1 and a move left goes on to Qnum3. A move of exactly 60 does nothing, and
 		// velocity is not used.
-		if(e2.getX() - e1.getX() > 60){  //สิ้น - ตั้งต้น = L_Move
+		if(e2.getX() - e1.getX() > L_Move){  //สิ้น - ตั้งต้น = L_Move
 
 			Intent goBack = new Intent(getApplicationContext(), Qnum1.class);		    
 			startActivity(goBack);
@@ -251,7 +251,7 @@ gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureL
 
 			result = true;
 		}else 
-			if(e1.getX() - e2.getX() > 60){  //สิ้น - ตั้งต้น = L_Move
+			if(e1.getX() - e2.getX() > L_Move){  //สิ้น - ตั้งต้น = L_Move
 
 				Intent goNext = new Intent(getApplicationContext(), Qnum3.class);		    
 				startActivity(goNext);
