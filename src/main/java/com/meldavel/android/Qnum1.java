@@ -40,13 +40,10 @@ public class Qnum1 extends Activity {
 		Random rand = new Random();
 		// Final so the click listeners can capture it. It stays fixed while this activity lives,
 		// and a new value is drawn each time onCreate runs.
-		final int val;
 		// nextInt(4) returns 0 to 3, so adding 1 gives val from 1 to 4, and every if chain below
-		// covers exactly these four values. For example, number 2 gives val 3, which shows qthree,
-		// plays sn3 and makes imageButton3 the right answer.
-		int number = rand.nextInt(4);
-		int answer=1;
-		val = (number+answer);
+		// covers exactly these four values. For example, a draw of 2 gives val 3, which shows
+		// qthree, plays sn3 and makes imageButton3 the right answer.
+		final int val = rand.nextInt(4) + 1;
 		
 		final ImageButton imageq = (ImageButton)findViewById(R.id.big);
 		if (val ==1){imageq.setImageResource(R.raw.qone);

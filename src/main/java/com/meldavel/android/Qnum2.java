@@ -40,12 +40,9 @@ public class Qnum2 extends Activity {
 		Random rand = new Random();
 		// Final so the click listeners can capture it. It stays fixed while this activity lives,
 		// and each run of onCreate draws a new value.
-		final int val;
 		// nextInt(4) returns 0 to 3, so val runs from 1 to 4. Here the pictures and sounds are
 		// shifted by two: val 1 shows qthree and plays sn3, and val 4 shows qsix and plays sn6.
-		int number = rand.nextInt(4);
-		int answer=1;
-		val = (number+answer);
+		final int val = rand.nextInt(4) + 1;
 		
 		final ImageButton imageq = (ImageButton)findViewById(R.id.big);
 		if (val ==1){imageq.setImageResource(R.raw.qthree);
