@@ -52,8 +52,7 @@ public class Qnum1 extends Activity {
 		}else if (val ==4){imageq.setImageResource(R.raw.qfour);
 		}
 	
-		ImageButton bns = (ImageButton)findViewById(R.id.big);
-		bns.setOnClickListener(new View.OnClickListener() {
+		imageq.setOnClickListener(new View.OnClickListener() {
 			// Tapping the big picture plays the sound matching the image, from sn1 for val 1 up to
 			// sn4 for val 4.
 			public void onClick(View v) {

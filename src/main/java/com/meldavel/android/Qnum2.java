@@ -51,8 +51,7 @@ public class Qnum2 extends Activity {
 		}else if (val ==4){imageq.setImageResource(R.raw.qsix);
 		}
 	
-		ImageButton bns = (ImageButton)findViewById(R.id.big);
-		bns.setOnClickListener(new View.OnClickListener() {
+		imageq.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if(val==1){
 				   // MediaPlayer.create returns null when the sound cannot be prepared, and start

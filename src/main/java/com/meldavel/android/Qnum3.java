@@ -58,10 +58,9 @@ public class Qnum3 extends Activity {
         }else if (val==4){
         	imageq.setImageResource(R.raw.qeight);
         }
-        // This is the same view as imageq. Tapping the picture plays the sound paired with it; for
-        // example, val 2 shows qsix and plays sn6.
-        ImageButton bns = (ImageButton)findViewById(R.id.big);
-        bns.setOnClickListener(new View.OnClickListener() {
+        // Tapping the picture plays the sound paired with it; for example, val 2 shows qsix and
+        // plays sn6.
+        imageq.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {

@@ -60,10 +60,8 @@ public class Qnum4 extends Activity {
         }else if (val==4){
         	imageq.setImageResource(R.raw.qten);
         }
-        // This is the same view as imageq. Tapping the picture plays the sound paired with the
-        // picture shown.
-        ImageButton bns = (ImageButton)findViewById(R.id.big);
-        bns.setOnClickListener(new View.OnClickListener() {
+        // Tapping the picture plays the sound paired with the picture shown.
+        imageq.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
