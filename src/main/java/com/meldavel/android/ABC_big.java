@@ -39,7 +39,7 @@ public class ABC_big extends Activity {
       	// content has been added, so these two calls cannot be swapped.
       	setContentView(R.layout.abc_big);
         
-        /** Admod Application **/
+        /** AdMob Application **/
         adView 	= 	new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         // The cast requires linearLayout20 in abc_big to be a LinearLayout, or a
         // ClassCastException is thrown here.

@@ -34,7 +34,7 @@ public class ABC_small extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.abc_small);
 
-		// ** admod **
+		// ** AdMob **
 		adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		// The layout abc_small must contain a LinearLayout with id linearLayout20. A missing id or
 		// another view type makes this cast or the next call fail and ends onCreate.
@@ -44,7 +44,7 @@ public class ABC_small extends Activity {
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
-		// ** admod **
+		// ** AdMob **
 
 		/**  ประโยคตอนกดปุ่ม และ ตอนกดปุ่มกลับ  */
 
@@ -534,7 +534,7 @@ public class ABC_small extends Activity {
 						MeldaVelActivity.class);
 				// The intent is sent first, then finish() closes this activity.
 				startActivity(goLearn);
-				finish();;
+				finish();
 			}
 
 		});
@@ -549,7 +549,7 @@ public class ABC_small extends Activity {
 			// Same route as the Quit button. super.onBackPressed is not called: MeldaVelActivity
 			// is started before this activity finishes.
 			startActivity(goLearn);
-			finish();;
+			finish();
 		}
 
 	@Override

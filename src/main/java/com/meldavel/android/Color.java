@@ -28,7 +28,7 @@ public class Color extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.color);
 
-		// ** admod **
+		// ** AdMob **
 		adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		// The color layout needs a LinearLayout with id linearLayout20 to hold the ad, the same id
 		// that ABC_small uses in its own layout.
@@ -36,7 +36,7 @@ public class Color extends Activity {
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
-		// ** admod **
+		// ** AdMob **
 
 		/**  ประโยคตอนกดปุ่ม และ ตอนกดปุ่มกลับ  */
 
@@ -234,7 +234,7 @@ public class Color extends Activity {
 						MeldaVelActivity.class);
 				// The intent goes out before finish() closes this activity.
 				startActivity(goLearn);
-				finish();;
+				finish();
 			}
 
 		});
@@ -249,7 +249,7 @@ public class Color extends Activity {
 		// Replaces the default back behaviour. super is not called, so MeldaVelActivity is
 		// started before this activity finishes.
 		startActivity(goLearn);
-		finish();;
+		finish();
 	}
 
 	@Override
