@@ -23,8 +23,7 @@ public class Kor_s extends Activity {
 
 	
 	/**
-	 * Kept as a field only so onCreate can build, attach and load it. Nothing else in this class
-	 * reads it.
+	 * Built, attached and loaded in onCreate, and destroyed in onDestroy.
 	 */
 	private AdView adView;
 	
